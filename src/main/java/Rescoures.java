@@ -9,7 +9,7 @@ public class Rescoures
 
 	
 	public static void createConfig(String dir) throws IOException {
-		String configFile=dir+"\\config.properties";
+		String configFile=dir+File.separator+"config.properties";
 		File config = new File(configFile);
 		File fout = new File(configFile);
 		FileOutputStream fos = new FileOutputStream(fout);
@@ -34,7 +34,7 @@ public class Rescoures
 	}
 	public static void createTestDataXML (String dir) throws IOException
 	{
-		String configFile=dir+"\\TestData.xml";
+		String configFile=dir+File.separator+"TestData.xml";
 		File config = new File(configFile);
 		File fout = new File(configFile);
 		FileOutputStream fos = new FileOutputStream(fout);
@@ -64,7 +64,7 @@ public class Rescoures
 	   	bw.close();
 	}
 	public  static void createObjectRepoXML(String dir) throws IOException {
-		String configFile=dir+"\\ObjectRepository.xml";
+		String configFile=dir+File.separator+"ObjectRepository.xml";
 		File config = new File(configFile);
 		File fout = new File(configFile);
 		FileOutputStream fos = new FileOutputStream(fout);
@@ -90,7 +90,7 @@ public class Rescoures
 		   // strip only the suffix appended above
 		   workingDir = workingDir.substring(0, workingDir.lastIndexOf("\\lib"));
 		   System.out.println("Current working directory : " +workingDir);
-		   String dir =workingDir +"\\resources"; 
+		   String dir =workingDir +File.separator+"resources"; 
 		   File file = new File(dir);
 		   file.mkdirs();
 		   createConfig(dir);

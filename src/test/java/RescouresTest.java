@@ -1,0 +1,40 @@
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class RescouresTest
+{
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@Test
+	public void mainWritesTheThreeTemplatesIntoResources() throws Exception {
+		File project = tmp.newFolder("my\\lib");
+		String userDir = System.getProperty("user.dir");
+		System.setProperty("user.dir", project.getPath());
+		try {
+			Rescoures.main(new String[0]);
+		} finally {
+			System.setProperty("user.dir", userDir);
+		}
+		File resources = new File(project, "resources");
+		List<String> config = Files.readAllLines(new File(resources, "config.properties").toPath());
+		assertEquals(7, config.size());
+		assertEquals("objectRepository= \\resources\\ObjectRepository.xml", config.get(0));
+		assertEquals("browser_close= option(yes/no)", config.get(6));
+		assertEnds(new File(resources, "TestData.xml"), "<TestData>", "</TestData>");
+		assertEnds(new File(resources, "ObjectRepository.xml"), "<ProcjectName>", "</ProcjectName>");
+	}
+
+	private static void assertEnds(File file, String first, String last) throws Exception {
+		List<String> lines = Files.readAllLines(file.toPath());
+		assertEquals(first, lines.get(0));
+		assertEquals(last, lines.get(lines.size() - 1));
+	}
+}
