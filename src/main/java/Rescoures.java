@@ -15,15 +15,15 @@ public class Rescoures
 		FileOutputStream fos = new FileOutputStream(fout);
 	   	BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(fos));
 	 
-	   	bw.write("objectRepository= \\resources\\ObjectRepository.xml");
+	   	bw.write("objectRepository= \\\\resources\\\\ObjectRepository.xml");
 	   	bw.newLine();
-	   	bw.write("testData= \\resources\\TestData.xml");
+	   	bw.write("testData= \\\\resources\\\\TestData.xml");
 	   	bw.newLine();
 	   	bw.write("browser= browser name (firefox,chrome,safari)");
 	   	bw.newLine();
-	   	bw.write("chrome_driver= \\resources\\chromedriver.exe");
+	   	bw.write("chrome_driver= \\\\resources\\\\chromedriver.exe");
 	   	bw.newLine();
-	   	bw.write("ie_driver= \\resources\\iedriver.exe");
+	   	bw.write("ie_driver= \\\\resources\\\\iedriver.exe");
 	   	bw.newLine();
 	   	bw.write("log_file_dir= path where you want to store your reports");
 	   	bw.newLine();

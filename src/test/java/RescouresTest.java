@@ -1,8 +1,10 @@
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Properties;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +28,12 @@ public class RescouresTest
 		File resources = new File(project, "resources");
 		List<String> config = Files.readAllLines(new File(resources, "config.properties").toPath());
 		assertEquals(7, config.size());
-		assertEquals("objectRepository= \\resources\\ObjectRepository.xml", config.get(0));
+		assertEquals("objectRepository= \\\\resources\\\\ObjectRepository.xml", config.get(0));
+		Properties loaded = new Properties();
+		try (FileInputStream in = new FileInputStream(new File(resources, "config.properties"))) {
+			loaded.load(in);
+		}
+		assertEquals("\\resources\\ObjectRepository.xml", loaded.getProperty("objectRepository"));
 		assertEquals("browser_close= option(yes/no)", config.get(6));
 		assertEnds(new File(resources, "TestData.xml"), "<TestData>", "</TestData>");
 		assertEnds(new File(resources, "ObjectRepository.xml"), "<ProcjectName>", "</ProcjectName>");
